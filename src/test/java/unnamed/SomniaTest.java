@@ -42,14 +42,18 @@ public class SomniaTest {
 		new mod_Somnia().load();
 	}
 
-	/** A world whose tick takes the milliseconds given; it keeps what the screen showed. */
+	/** A world that ticks at a fixed rate, the milliseconds given apart; it keeps what the screen showed. */
 	private xd slowWorld(long time, int millisPerTick) {
 		return new xd(time, false) {
+			private long due;
+
 			@Override
 			public void tick() {
 				seen.addAll(mc.q.shown.values());
+				long now = System.currentTimeMillis();
+				due = Math.max(due + millisPerTick, now);
 				try {
-					Thread.sleep(millisPerTick);
+					Thread.sleep(due - now);
 				} catch (InterruptedException e) {
 					throw new AssertionError(e);
 				}
@@ -192,5 +196,11 @@ public class SomniaTest {
 			}
 		}
 		assertTrue(remaining.toString(), remaining.get(0) > remaining.get(remaining.size() - 1));
+
+		// The game's normal twenty ticks a second reads 1.0x.
+		seen.clear();
+		start(slowWorld(24000 - 40, 50));
+		sleep(false);
+		assertTrue(seen.toString(), anyMatches(seen, "Sleeping through the night at 1\\.0x"));
 	}
 }
