@@ -32,7 +32,7 @@ public class abp {
 		if (!i) {
 			return;
 		}
-		GL11.glBindTexture(3553, mc.p.b("/gui/gui.png"));
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.p.b("/gui/gui.png"));
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		int state = a(mouseX >= c && mouseY >= d && mouseX < c + a && mouseY < d + b);
 		b(c, d, 0, 46 + state * 20, a / 2, b);

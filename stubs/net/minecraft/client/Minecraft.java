@@ -59,11 +59,11 @@ public class Minecraft {
 		mc.h.sleepInBedAt(Integer.parseInt(args[1]), Integer.parseInt(args[2]), Integer.parseInt(args[3]));
 		agd size = new agd(mc.A, mc.d, mc.e);
 		while (mc.currentScreen != null && !Display.isCloseRequested()) {
-			GL11.glClear(16640);
-			GL11.glMatrixMode(5889);
+			GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+			GL11.glMatrixMode(GL11.GL_PROJECTION);
 			GL11.glLoadIdentity();
 			GL11.glOrtho(0.0D, size.a(), size.b(), 0.0D, 100D, 300D);
-			GL11.glMatrixMode(5888);
+			GL11.glMatrixMode(GL11.GL_MODELVIEW);
 			GL11.glLoadIdentity();
 			GL11.glTranslatef(0.0F, 0.0F, -200F);
 			mc.currentScreen.draw(Mouse.getX() * size.a() / mc.d, size.b() - Mouse.getY() * size.b() / mc.e - 1);
